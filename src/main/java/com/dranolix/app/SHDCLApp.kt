@@ -1,0 +1,24 @@
+package com.dranolix.app
+
+import android.app.Application
+import com.google.firebase.FirebaseApp
+import com.dranolix.app.core.util.Prefs
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class SHDCLApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        // Must run before anything reads the top-level prefs, which unwraps this with !!.
+        prefs = Prefs(applicationContext)
+        FirebaseApp.initializeApp(this)
+    }
+
+    companion object {
+        lateinit var instance: SHDCLApp
+            private set
+
+        var prefs : Prefs? = null
+    }
+}

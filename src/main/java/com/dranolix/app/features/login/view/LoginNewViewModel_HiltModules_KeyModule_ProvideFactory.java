@@ -1,0 +1,29 @@
+package com.dranolix.app.features.login.view;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LoginNewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory has no state, so one shared instance serves every caller.
+   */
+  public static LoginNewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(LoginNewViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Class initialization creates INSTANCE exactly once, on the first call to create().
+   */
+  private static final class InstanceHolder {
+    private static final LoginNewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoginNewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
