@@ -1,20 +1,19 @@
 package com.dranolix.app
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import com.dranolix.app.ui.theme.QSAndroidTheme
+import com.dranolix.app.core.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hilt can inject into this activity and into Hilt view models of screens hosted here.
  */
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            QSAndroidTheme {
+            AppTheme {
                 MainNavigation()
             }
         }

@@ -1,12 +1,11 @@
 package com.dranolix.app
 
-import android.app.Application
 import com.google.firebase.FirebaseApp
 import com.dranolix.app.core.util.Prefs
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class SHDCLApp : Application() {
+class SHDCLApp : Hilt_SHDCLApp() {
     override fun onCreate() {
         super.onCreate()
         instance = this

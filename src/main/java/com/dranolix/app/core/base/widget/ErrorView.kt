@@ -58,8 +58,9 @@ fun Warning() {
     val progress by animateLottieCompositionAsState(composition, iterations = LottieConstants.IterateForever)
 
     LottieAnimation(
-        composition
-    ) { progress }
+        composition,
+        { progress }
+    )
 }
 
 @Composable
@@ -107,7 +108,7 @@ fun ErrorView(
            ) {
            Text(
                text = stringResource(
-                   R.string.retry
+                   R.string.text_retry
                ),
                textAlign = TextAlign.Center
            )

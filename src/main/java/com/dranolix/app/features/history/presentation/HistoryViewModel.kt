@@ -29,7 +29,7 @@ class HistoryViewModel @Inject constructor(
 
     override fun onTriggerEvent(eventType: HistoryEvent) {
         when(eventType){
-            HistoryEvent.GetHistory-> getHistory(HistoryRequest(prefs.getLoginModel().userID,data.date))
+            HistoryEvent.GetHistory-> getHistory(HistoryRequest(prefs.loginModel.userID,data.date))
             is HistoryEvent.OnDateChangeEvent ->{
                 // The date is stored before the state is emitted so the next GetHistory requests
                 // this date.

@@ -494,7 +494,7 @@ fun MainContent(
                     screenContent = dashBoardState.screenContent,
                     expenseDate = model.data.expenseDate,
                     context = context,
-                    recordData = recordDataItems.toList()
+                    listOfRecordData = recordDataItems.toList()
                 ))
 
 

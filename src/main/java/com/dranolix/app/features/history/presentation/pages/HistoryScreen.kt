@@ -30,7 +30,10 @@ import com.dranolix.app.core.base.widget.BaseViewState
 import com.dranolix.app.core.base.widget.EmptyView
 import com.dranolix.app.core.base.widget.LoadingView
 import com.dranolix.app.core.ui.AppDatePicker
+import com.dranolix.app.core.ui.formatToDateString
+import com.dranolix.app.core.ui.toDate
 import com.dranolix.app.features.history.presentation.HistoryViewModel
+import com.dranolix.app.features.history.presentation.blocs.HistoryEvent
 import com.dranolix.app.features.history.presentation.blocs.HistoryState
 import com.dranolix.app.features.home.view.ScreenContent
 
@@ -65,12 +68,11 @@ fun HistoryContent(
     // throws a ClassCastException here.
     val historyState = (uistate as BaseViewState.Data).value as HistoryState
     val historyResponse = (historyState.historyResponse)
-    // remember has no key, so both lists are read from the response only when this composable
-    // enters composition, and later recompositions keep that first value.
-    val expenseList = remember {
+    // Keyed on the response, so both lists follow each fetched history.
+    val expenseList = remember(historyResponse) {
         mutableStateOf(historyResponse?.data?.expenseData)
     }
-    val incomeList = remember {
+    val incomeList = remember(historyResponse) {
         mutableStateOf(historyResponse?.data?.incomeData)
     }
     // The Expense tab is selected on first composition.
@@ -143,10 +145,11 @@ fun HistoryContent(
                     showDatePicker.value,
                     { showDatePicker.value = false },
                     { date ->
-                        dateText.value = date.toString()
-                        // The date is passed as its toString() text, the same text kept in
-                        // dateText.
-                        viewModel.getHistory(dateText.value)
+                        val picked = toDate(date.selectedDateMillis) ?: return@AppDatePicker
+                        // The same formatted date that the dashboard submits.
+                        dateText.value = formatToDateString(picked)
+                        viewModel.onTriggerEvent(HistoryEvent.OnDateChangeEvent(dateText.value))
+                        viewModel.onTriggerEvent(HistoryEvent.GetHistory)
                     }
                 )
                 // Any value other than Expense shows the income list.

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
  * Each lambda is a val on an object, so it is created once and the same instance is reused
  * wherever it is passed, rather than a new one on every call.
  */
-object `ComposableSingletons$DashboardScreenKt` {
+object DashboardScreenSingletons {
     /**
      * Log Out icon
      */
