@@ -17,7 +17,7 @@ class Backend(dataFile: File = File("stubs/backend-data.json")) {
     private val gson = Gson()
     private val data = gson.fromJson(dataFile.readText(), JsonObject::class.java)
     private val users = data.getAsJsonArray("users").map { it.asJsonObject }
-    private val projects = data.getAsJsonArray("projects").map { it.asJsonObject }.toMutableList()
+    val projects = data.getAsJsonArray("projects").map { it.asJsonObject }.toMutableList()
     /** Every posted expense and income record, with its kind, user, project and date. */
     val records = mutableListOf<JsonObject>()
     private lateinit var server: HttpServer

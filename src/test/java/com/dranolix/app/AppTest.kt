@@ -9,6 +9,7 @@ import com.dranolix.app.features.login.data.model.LoginModel
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
+import org.robolectric.shadows.ShadowToast
 import stubs.Backend
 
 /** Runs the app as a user does: the backend stand-in on a free port, the app pointed at it. */
@@ -36,6 +37,12 @@ abstract class AppTest {
 
     fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
         compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** The app's answers come back through the main looper, which only a wait for idle runs. */
+    fun waitForToast(text: String) = compose.waitUntil(10_000) {
+        compose.waitForIdle()
+        ShadowToast.getTextOfLatestToast() == text
     }
 
     fun click(text: String) {
