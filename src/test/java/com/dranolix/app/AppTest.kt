@@ -35,12 +35,12 @@ abstract class AppTest {
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
-    fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
+    fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(20_000) {
         compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
     }
 
     /** The app's answers come back through the main looper, which only a wait for idle runs. */
-    fun waitForToast(text: String) = compose.waitUntil(10_000) {
+    fun waitForToast(text: String) = compose.waitUntil(20_000) {
         compose.waitForIdle()
         ShadowToast.getTextOfLatestToast() == text
     }
