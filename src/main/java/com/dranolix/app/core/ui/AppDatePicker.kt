@@ -3,7 +3,6 @@ package com.dranolix.app.core.ui
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
@@ -14,7 +13,6 @@ import java.util.Locale
 import java.util.TimeZone
 
 /** A date picker dialog while [openDialog]; OK hands its state to [onDateSelected] and closes. */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppDatePicker(
     openDialog: Boolean,

@@ -4,11 +4,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -32,6 +29,7 @@ import com.dranolix.app.core.base.component.ProgressIndicator
 import com.dranolix.app.core.base.widget.BaseViewState
 import com.dranolix.app.core.base.widget.handleThrowable
 import com.dranolix.app.core.ui.AppButton
+import com.dranolix.app.core.ui.AppTextField
 import com.dranolix.app.features.login.data.model.LoginModel
 import com.dranolix.app.features.login.view.LoginEvent
 import com.dranolix.app.features.login.view.LoginNewViewModel
@@ -64,14 +62,7 @@ fun LoginNewScreen(
     ) {
         Image(painter = painterResource(id = R.drawable.app_logo), contentDescription = "Logo")
         Text(text = "Acme Holdings", fontSize = 24.sp, fontWeight = FontWeight.Bold)
-        OutlinedTextField(
-            value = email,
-            onValueChange = { email = it },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text("Email") },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
-        )
+        AppTextField(label = "Email", keyboardType = KeyboardType.Email, onValueChange = { email = it })
         PasswordTextField(value = password, onValueChange = { password = it })
         (uiState as? BaseViewState.Error)?.let {
             Text(text = it.throwable.handleThrowable(), color = MaterialTheme.colorScheme.error)
