@@ -1,5 +1,6 @@
 package com.dranolix.app
 
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -40,9 +41,11 @@ class SubmitTest : AppTest() {
             if (kind == "Income") click("Income")
             fillRecord(0, kind, "Cement", "5000")
             compose.onNodeWithContentDescription("Add").performScrollTo().performClick()
-            fillRecord(1, kind, "Sand", "1200")
+            fillRecord(1, kind, "Gravel", "800")
             compose.onNodeWithContentDescription("Add").performScrollTo().performClick()
-            compose.onAllNodesWithContentDescription("Delete")[2].performScrollTo().performClick()
+            fillRecord(2, kind, "Sand", "1200")
+            compose.onAllNodesWithContentDescription("Delete")[1].performScrollTo().performClick()
+            compose.onAllNodesWithText("$kind Title")[1].assertTextContains("Sand")
             compose.onNodeWithText("Submit $kind").performScrollTo().performClick()
             waitForToast("$kind submitted")
         }

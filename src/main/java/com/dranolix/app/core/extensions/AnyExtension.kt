@@ -6,9 +6,9 @@ package com.dranolix.app.core.extensions
 val Any.classTag: String
     get() = this.javaClass.canonicalName.orEmpty()
 
-/** Class tag followed by the name of the method enclosing this getter. */
+/** Class tag followed by the name of the method that reads this property. */
 val Any.methodTag: String
-    get() = "${classTag}${object{}.javaClass.enclosingMethod?.name}"
+    get() = "${classTag}${Throwable().stackTrace.getOrNull(1)?.methodName}"
 
 fun Any.hashCodeAsString() = this.hashCode().toString()
 

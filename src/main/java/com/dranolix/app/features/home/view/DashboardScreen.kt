@@ -38,6 +38,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -379,6 +380,9 @@ fun MainContent(
 
         recordDataItems.forEachIndexed { index, eachItem ->
 
+            // Keyed on the record itself, so each row's fields keep their text when a row above
+            // them is removed.
+            key(eachItem) {
             Column {
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -457,6 +461,7 @@ fun MainContent(
                     }
                 }
 
+            }
             }
         }
 
