@@ -18,7 +18,7 @@ object DashboardScreenSingletons {
     /**
      * Log Out icon
      */
-    internal val lambda_1: @Composable () -> Unit = @Composable {
+    internal val logOutIcon: @Composable () -> Unit = @Composable {
         // "Log Out" is what screen readers announce for this icon, since it shows no text of its
         // own.
         Icon(Icons.Outlined.ExitToApp,"Log Out")
@@ -27,7 +27,7 @@ object DashboardScreenSingletons {
      * Expense
      * * Button label
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit = @Composable {
+    internal val expenseLabel: @Composable RowScope.() -> Unit = @Composable {
         // The RowScope receiver lets this fill a Row-based content slot, such as a button's label.
         Text("Expense",)
     }
@@ -35,39 +35,27 @@ object DashboardScreenSingletons {
      * Income
      * * Button label
      */
-    internal val lambda_3: @Composable RowScope.() -> Unit = @Composable {
+    internal val incomeLabel: @Composable RowScope.() -> Unit = @Composable {
         Text("Income",)
     }
     /**
      * Edit icon
      */
-    internal val lambda_4: @Composable () -> Unit = @Composable {
+    internal val editIcon: @Composable () -> Unit = @Composable {
         // A null description makes screen readers skip the icon, so the surrounding control must
         // carry its own label.
         Icon(imageVector = Icons.Filled.Edit, contentDescription = null)
     }
     /**
-     * Edit icon
-     */
-    internal val lambda_5: @Composable () -> Unit = @Composable {
-        Icon(imageVector = Icons.Filled.Edit, contentDescription = null)
-    }
-    /**
-     * Edit icon
-     */
-    internal val lambda_6: @Composable () -> Unit = @Composable {
-        Icon(imageVector = Icons.Filled.Edit, contentDescription = null)
-    }
-    /**
      * Delete icon
      */
-    internal val lambda_7: @Composable () -> Unit = @Composable {
+    internal val deleteIcon: @Composable () -> Unit = @Composable {
         Icon(imageVector = Icons.Filled.Delete, contentDescription = null)
     }
     /**
      * Add icon
      */
-    internal val lambda_8: @Composable () -> Unit = @Composable {
+    internal val addIcon: @Composable () -> Unit = @Composable {
         Icon(imageVector = Icons.Filled.AddCircle, contentDescription = null)
     }
 }

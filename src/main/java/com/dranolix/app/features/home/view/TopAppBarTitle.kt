@@ -27,6 +27,6 @@ fun topAppBarTitle(state: DashBoardState, navController: NavController) {
             navController.navigate(nav_routes.LOGIN) {
                 popUpTo(nav_routes.HOME) { inclusive = true }
             }
-        }, content = DashboardScreenSingletons.lambda_1)
+        }, content = DashboardScreenSingletons.logOutIcon)
     }
 }

@@ -15,24 +15,24 @@ import androidx.compose.ui.unit.dp
  * Each slot lambda is a private file-level property, so it is created once and every use shares
  * that same instance.
  */
-private var lambda1: @Composable () -> Unit =
+private val searchIcon: @Composable () -> Unit =
     { Icon(Icons.Default.Search, contentDescription = "Search", modifier = Modifier.size(20.dp)) }
 
-private var lambda2: @Composable () -> Unit =
+private val codeLabel: @Composable () -> Unit =
     { Text("Code *", style = MaterialTheme.typography.labelMedium) }
 
-private var lambda3: @Composable () -> Unit =
+private val sampleCode: @Composable () -> Unit =
     { Text("TW-TPE", style = MaterialTheme.typography.bodySmall) }
 
-private var lambda4: @Composable () -> Unit =
+private val nameLabel: @Composable () -> Unit =
     { Text("Name *", style = MaterialTheme.typography.labelMedium) }
 
 /**
  * The RowScope receiver means these two can only fill Row-scoped content slots, such as a button
  * body.
  */
-private var lambda5: @Composable RowScope.() -> Unit =
+private val cancelLabel: @Composable RowScope.() -> Unit =
     { Text("Cancel", style = MaterialTheme.typography.bodyMedium) }
 
-private var lambda6: @Composable RowScope.() -> Unit =
+private val createLabel: @Composable RowScope.() -> Unit =
     { Text("Create", style = MaterialTheme.typography.bodyMedium) }

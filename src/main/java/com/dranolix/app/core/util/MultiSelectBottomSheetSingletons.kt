@@ -8,25 +8,17 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 // Shared composable content used by the multi-select bottom sheet.
-object `ComposableSingletons$MultiSelectBottomSheetKt` {
+object MultiSelectBottomSheetSingletons {
     /**
      * Needs a RowScope receiver, so it only fits a row-scoped slot such as a button's content.
      */
-    private var lambda_1: @Composable RowScope.() -> Unit = {
+    internal val doneButtonContent: @Composable RowScope.() -> Unit = {
         ButtonContent("Done", Icons.Default.Done)
     }
     /**
      * A null contentDescription makes accessibility services treat the icon as decorative.
      */
-    private var lambda_2: @Composable () -> Unit = {
+    internal val locationIcon: @Composable () -> Unit = {
         Icon(Icons.Default.LocationOn, contentDescription = null)
-    }
-
-    fun `getLambda_1$app_release`(): @Composable RowScope.() -> Unit {
-        return lambda_1
-    }
-
-    fun `getLambda_2$app_release`(): @Composable () -> Unit {
-        return lambda_2
     }
 }

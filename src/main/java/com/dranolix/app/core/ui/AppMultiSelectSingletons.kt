@@ -13,17 +13,17 @@ import com.dranolix.app.core.util.DropdownItem
 /**
  * Both icons are fixed at 16 dp and built once at file level.
  */
-private var lambda1: @Composable () -> Unit =
+private val addIcon: @Composable () -> Unit =
     { Icon(imageVector = Icons.Outlined.Add, contentDescription = "Add Item", modifier = Modifier.size(16.dp)) }
 
-private var lambda2: @Composable () -> Unit =
+private val placeIcon: @Composable () -> Unit =
     { Icon(imageVector = Icons.Default.Place, contentDescription = "Localized description", modifier = Modifier.size(16.dp)) }
 
 /**
  * Renders AppMultiSelect with two fixed options, but selectedValues is always an empty list and
  * onValuesChange drops every update, so no option ever shows as selected.
  */
-private var lambda3: @Composable () -> Unit =
+private val marketSelectSample: @Composable () -> Unit =
     {
         AppMultiSelect(
             options = listOf(

@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
  * These are the same 16 dp add and place icons as in the multi-select file, but each is a separate
  * private instance here.
  */
-private var lambda1: @Composable () -> Unit =
+private val addIcon: @Composable () -> Unit =
     { Icon(imageVector = Icons.Outlined.Add, contentDescription = "Add Item", modifier = Modifier.size(16.dp)) }
 
-private var lambda2: @Composable () -> Unit =
+private val placeIcon: @Composable () -> Unit =
     { Icon(imageVector = Icons.Default.Place, contentDescription = "Localized description", modifier = Modifier.size(16.dp)) }
