@@ -29,8 +29,8 @@ class Prefs(context: Context) {
         get() = get("loginModel") ?: LoginModel()
 
 
-    fun <T> put(key: String, `object`: T) {
-        val json = gson.toJson(`object`)
+    fun <T> put(key: String, value: T) {
+        val json = gson.toJson(value)
         // apply() writes to disk asynchronously and reports no write failure.
         preferences.edit().putString(key, json).apply()
     }

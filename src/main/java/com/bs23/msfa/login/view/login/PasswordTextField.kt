@@ -35,7 +35,7 @@ fun PasswordTextField(
 ) {
 
     // True means the password is shown as plain text; false masks it.
-    val obsecuredText =
+    val passwordVisible =
         remember {
             // Starts false, so the field opens masked. Kept only while this composable stays in
             // composition; leaving and re-entering resets it to masked.
@@ -56,13 +56,13 @@ fun PasswordTextField(
             label = { Text(text = label) },
             placeholder = { Text(text = "Enter your $label") },
             trailingIcon = {
-                if (obsecuredText.value) {
+                if (passwordVisible.value) {
                     // Outlined lock marks the plain-text state; tapping it masks the text again.
                     Icon(
                         imageVector = Icons.Outlined.Lock,
                         contentDescription = "",
                         modifier = Modifier.clickable {
-                            obsecuredText.value = !obsecuredText.value
+                            passwordVisible.value = !passwordVisible.value
                         }
                     )
                 } else {
@@ -71,13 +71,13 @@ fun PasswordTextField(
                         imageVector = Icons.Filled.Lock,
                         contentDescription = "",
                         modifier = Modifier.clickable {
-                            obsecuredText.value = !obsecuredText.value
+                            passwordVisible.value = !passwordVisible.value
                         }
                     )
                 }
             },
             isError = false,
-            visualTransformation = if (obsecuredText.value) VisualTransformation.None else PasswordVisualTransformation(),
+            visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             singleLine = false,
             maxLines = 1,

@@ -121,7 +121,7 @@ fun DashboardScreen(
         ) {
 
             when (selectedItem) {
-                0 -> MyComposeFunction(uiState, navController, model)
+                0 -> DashboardStateContent(uiState, navController, model)
                 // The History tab replaces the whole dashboard, and the remembered form values
                 // inside it are discarded.
                 1 -> {
@@ -135,7 +135,7 @@ fun DashboardScreen(
 }
 
 @Composable
-fun MyComposeFunction(
+fun DashboardStateContent(
     uiState: BaseViewState<*>,
     navController: NavController,
     viewModel: DashBoardViewModel,
@@ -186,7 +186,7 @@ fun DashboardContent(
 ) {
 
 
-    // Callers must pass a Data state. MyComposeFunction only calls this from its Data branch; any
+    // Callers must pass a Data state. DashboardStateContent only calls this from its Data branch; any
     // other state throws ClassCastException here.
     val data = (uiState as BaseViewState.Data<DashBoardState>).value
 

@@ -56,7 +56,7 @@ class DashBoardRepository @Inject constructor(
 		}
 
 		return projectApi.submitIncome(
-			expenseRequest = IncomeRequest(
+			incomeRequest = IncomeRequest(
 				userId = employeeID,
 				projectId = projectID,
 				date = expenseDate,
@@ -75,7 +75,7 @@ class DashBoardRepository @Inject constructor(
 		expenseDate: String,
 		listOfRecordData: List<RecordData>
 	): Response<Any> {
-		val incomeList: List<IncomeBody> = listOfRecordData.map {
+		val expenseList: List<IncomeBody> = listOfRecordData.map {
 			IncomeBody(
 				title = it?.title ?: "",
 				amount = it?.amount ?: "",
@@ -88,7 +88,7 @@ class DashBoardRepository @Inject constructor(
 				userId = employeeID,
 				projectId = projectID,
 				date = expenseDate,
-				expense = incomeList
+				expense = expenseList
 			)
 		)
 	}

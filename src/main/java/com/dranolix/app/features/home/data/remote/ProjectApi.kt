@@ -18,7 +18,7 @@ interface ProjectApi {
 	suspend fun createProject(@Body createProjectRequest: CreateProjectRequest): Response<Any>
 
 	@POST("income")
-	suspend fun submitIncome(@Body expenseRequest: IncomeRequest): Response<Any>
+	suspend fun submitIncome(@Body incomeRequest: IncomeRequest): Response<Any>
 
 	@POST("expense")
 	suspend fun submitExpense(@Body expenseRequest: ExpenseRequest): Response<Any>
