@@ -21,3 +21,10 @@ class SHDCLApp : Hilt_SHDCLApp() {
         var prefs : Prefs? = null
     }
 }
+
+/**
+ * Caches the first non-null value; throws if read before SHDCLApp.onCreate.
+ */
+val prefs: Prefs by lazy {
+    SHDCLApp.prefs!!
+}

@@ -10,13 +10,7 @@ class Prefs(context: Context) {
     private val SHARED_PREF_NAME = "BSK-HALL"
 
     val gson: Gson = GsonBuilder().create()
-    val preferences: SharedPreferences
-
-    init {
-        // Mode 0 is Context.MODE_PRIVATE: only this app can read the file.
-        val sharedPreferences = context.getSharedPreferences(this.SHARED_PREF_NAME, 0)
-        this.preferences = sharedPreferences
-    }
+    val preferences: SharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE)
 
     fun setLoginModel(loginModel: LoginModel) {
         put("loginModel", loginModel)

@@ -71,6 +71,7 @@ import com.dranolix.app.features.history.presentation.pages.HistoryScreen
 import com.dranolix.app.features.home.DashBoardViewModel
 import com.dranolix.app.features.home.data.model.NavBarModel
 import com.dranolix.app.login.view.login.MyErrorView
+import com.dranolix.app.nav_routes
 
 @Composable
 fun DashboardScreen(
@@ -79,21 +80,18 @@ fun DashboardScreen(
 ) {
     val uiState by model.uiState.collectAsState()
 
-    val array = arrayOf(
+    val items = listOf(
         NavBarModel(
             "Dashboard",
             Icons.Default.Home,
             {},
-            "home"
+            nav_routes.HOME
         ),
-        NavBarModel("History", Icons.Outlined.Info, {}, "history")
+        NavBarModel("History", Icons.Outlined.Info, {}, nav_routes.HISTORY)
     )
 
-    // The spread gives a read-only list copy of the array for the bar to iterate.
-    val items = listOf(*array)
-
     // This is an index into items: 0 is Dashboard and 1 is History. The when below must follow the
-    // same order as the array.
+    // same order as the list.
     var selectedItem by remember { mutableStateOf(0) }
 
 

@@ -67,7 +67,7 @@ fun HistoryContent(
     // Callers must pass a Data state whose value is a HistoryState; any other state or value type
     // throws a ClassCastException here.
     val historyState = (uistate as BaseViewState.Data).value as HistoryState
-    val historyResponse = (historyState.historyResponse)
+    val historyResponse = historyState.historyResponse
     // Keyed on the response, so both lists follow each fetched history.
     val expenseList = remember(historyResponse) {
         mutableStateOf(historyResponse?.data?.expenseData)

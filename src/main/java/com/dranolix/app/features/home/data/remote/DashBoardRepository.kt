@@ -46,12 +46,12 @@ class DashBoardRepository @Inject constructor(
 		expenseDate: String,
 		listOfRecordData: List<RecordData>
 	): Response<Any> {
-		// A null record or field becomes an empty string.
+		// A null field becomes an empty string.
 		val incomeList: List<IncomeBody> = listOfRecordData.map {
 			IncomeBody(
-				title = it?.title ?: "",
-				amount = it?.amount ?: "",
-				description = it?.description ?: ""
+				title = it.title ?: "",
+				amount = it.amount ?: "",
+				description = it.description ?: ""
 			)
 		}
 
@@ -77,9 +77,9 @@ class DashBoardRepository @Inject constructor(
 	): Response<Any> {
 		val expenseList: List<IncomeBody> = listOfRecordData.map {
 			IncomeBody(
-				title = it?.title ?: "",
-				amount = it?.amount ?: "",
-				description = it?.description ?: ""
+				title = it.title ?: "",
+				amount = it.amount ?: "",
+				description = it.description ?: ""
 			)
 		}
 
